@@ -17,8 +17,8 @@ public class CaptureZActivity extends CaptureActivity {
     @Override
     public void handleDecode(Result result) {
         showLoading();
-        // On each decode, a loading dialog is shown and bindBusinessReferer is called with "1".
-        RetrofitUtil.getInstance().apiService().bindBusinessReferer("1").observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<com.renlerix.zf.bean.Result>() {
+        // On each decode, a loading dialog is shown and the scanned text is bound as the referrer.
+        RetrofitUtil.getInstance().apiService().bindBusinessReferer(result.getText()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<com.renlerix.zf.bean.Result>() {
             @Override
             public void onSubscribe(Disposable d) {
             }

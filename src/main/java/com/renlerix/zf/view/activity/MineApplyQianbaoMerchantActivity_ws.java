@@ -351,6 +351,7 @@ public class MineApplyQianbaoMerchantActivity_ws extends BaseActivity {
 
             @Override
             public void onAddressPicked(Province province, City city, County county) {
+                mEtProvinceCityArea.setText(province.getAreaName() + " " + city.getAreaName() + " " + county.getAreaName());
             }
         });
         task.execute("浙江省", "宁波市", "鄞州区");
@@ -380,6 +381,7 @@ public class MineApplyQianbaoMerchantActivity_ws extends BaseActivity {
                 PictureSelectorUtils.selectImage_SINGLE(MineApplyQianbaoMerchantActivity_ws.this);
                 break;
             case R.id.et_province_city_area:
+                onAddressPicker();
                 break;
             case R.id.iv_storeHallPhoto://门店前台
                 index = 6;
