@@ -3,6 +3,7 @@ package com.renlerix.zf.view.activity;
 import com.google.zxing.Result;
 import com.renlerix.zf.R;
 import com.renlerix.zf.api.RetrofitUtil;
+import com.renlerix.zf.utils.ToastUtil;
 import com.renlerix.zf.utils.view.LoadingDialog;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 
@@ -13,6 +14,7 @@ import io.reactivex.schedulers.Schedulers;
 
 public class CaptureZActivity extends CaptureActivity {
     LoadingDialog mLoading;
+    Disposable mDisposable;
 
     @Override
     public void handleDecode(Result result) {
@@ -21,20 +23,28 @@ public class CaptureZActivity extends CaptureActivity {
         RetrofitUtil.getInstance().apiService().bindBusinessReferer(result.getText()).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Observer<com.renlerix.zf.bean.Result>() {
             @Override
             public void onSubscribe(Disposable d) {
+                mDisposable = d;
             }
 
             @Override
             public void onNext(com.renlerix.zf.bean.Result result) {
-                // Only status 200 hides the dialog and calls onResume(); other statuses leave it
-                // showing.
+                // Any answer hides the dialog and calls onResume(); a status other than 200 also
+                // says that binding failed.
                 if (result.getStatus() == 200) {
                     hideLoading();
+                    onResume();
+                } else {
+                    hideLoading();
+                    ToastUtil.showToast("绑定失败");
                     onResume();
                 }
             }
 
             @Override
             public void onError(Throwable e) {
+                hideLoading();
+                ToastUtil.showToast("绑定失败");
+                onResume();
             }
 
             @Override
@@ -43,6 +53,14 @@ public class CaptureZActivity extends CaptureActivity {
 
         });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -179,6 +179,9 @@ public class MineApplyQianbaoMerchantActivity_ws extends BaseActivity {
                                 result.getData().getBackImg(), mIvLawyerCertPhotoBack);
                         GlideImageLoader.loadImageAndDefault(MineApplyQianbaoMerchantActivity_ws.this,
                                 result.getData().getHandIdcardImg(), mIvHandIdcardPhoto);
+                        mCreateQianbaoMerchant.setLawyerCertPhotoFront(result.getData().getFrontImg());
+                        mCreateQianbaoMerchant.setLawyerCertPhotoBack(result.getData().getBackImg());
+                        mCreateQianbaoMerchant.setHandIdcardPhoto(result.getData().getHandIdcardImg());
                         // Any successful identity response locks the name, ID number and all three
                         // identity photos, even if some of them came back empty.
                         mEtLawyerName.setEnabled(false);
@@ -226,6 +229,13 @@ public class MineApplyQianbaoMerchantActivity_ws extends BaseActivity {
                                 mData.getBankFrontImgUrl(), mIvBankCardPhotoFront); //银行开户证件正面
                         GlideImageLoader.loadImageAndDefault(MineApplyQianbaoMerchantActivity_ws.this,
                                 mData.getBankBackImgUrl(), mIvBankCardPhotoBack);  //银行卡对公
+                        mCreateQianbaoMerchant.setBankCardPhotoFront(mData.getBankFrontImgUrl());
+                        mCreateQianbaoMerchant.setBankCardPhotoBack(mData.getBankBackImgUrl());
+                        // The code is the one the bank picker gives for the card's bank name.
+                        int bank = Arrays.asList(ConstValues.OPEN_BANK_NAME).indexOf(mData.getBankName());
+                        if (bank >= 0) {
+                            mCreateQianbaoMerchant.setOpenBankCode(ConstValues.OPEN_BANK_CODE[bank]);
+                        }
                     }
 
                     @Override
@@ -300,11 +310,29 @@ public class MineApplyQianbaoMerchantActivity_ws extends BaseActivity {
                 // set before the view refreshes.
                 switch (index) {
 
+                    case 1://法人身份证正面
+                        mCreateQianbaoMerchant.setLawyerCertPhotoFront(certificateUrl);
+                        break;
+                    case 2://法人身份证反面
+                        mCreateQianbaoMerchant.setLawyerCertPhotoBack(certificateUrl);
+                        break;
+                    case 3://手持身份证
+                        mCreateQianbaoMerchant.setHandIdcardPhoto(certificateUrl);
+                        break;
                     case 4://银行开户证件正面
                         mCreateQianbaoMerchant.setBankCardPhotoFront(certificateUrl);
                         break;
                     case 5://银行卡对公
                         mCreateQianbaoMerchant.setBankCardPhotoBack(certificateUrl);
+                        break;
+                    case 6://门店前台
+                        mCreateQianbaoMerchant.setStoreHallPhoto(certificateUrl);
+                        break;
+                    case 7://门头照
+                        mCreateQianbaoMerchant.setStoreHeadPhoto(certificateUrl);
+                        break;
+                    case 8://店内照
+                        mCreateQianbaoMerchant.setStoreShopPhoto(certificateUrl);
                         break;
                 }
                 // The preview and hideLoading run only when the callback reports 101. They are
@@ -317,6 +345,18 @@ public class MineApplyQianbaoMerchantActivity_ws extends BaseActivity {
                             hideLoading();
                             switch (index) {
 
+                                case 1://法人身份证正面
+                                    GlideImageLoader.loadImageAndDefault(MineApplyQianbaoMerchantActivity_ws.this
+                                            , certificateUrl, mIvLawyerCertPhotoFront);
+                                    break;
+                                case 2://法人身份证反面
+                                    GlideImageLoader.loadImageAndDefault(MineApplyQianbaoMerchantActivity_ws.this
+                                            , certificateUrl, mIvLawyerCertPhotoBack);
+                                    break;
+                                case 3://手持身份证
+                                    GlideImageLoader.loadImageAndDefault(MineApplyQianbaoMerchantActivity_ws.this
+                                            , certificateUrl, mIvHandIdcardPhoto);
+                                    break;
                                 case 4://银行开户证件正面
                                     GlideImageLoader.loadImageAndDefault(MineApplyQianbaoMerchantActivity_ws.this
                                             , certificateUrl, mIvBankCardPhotoFront);
@@ -324,6 +364,18 @@ public class MineApplyQianbaoMerchantActivity_ws extends BaseActivity {
                                 case 5://银行卡对公
                                     GlideImageLoader.loadImageAndDefault(MineApplyQianbaoMerchantActivity_ws.this
                                             , certificateUrl, mIvBankCardPhotoBack);
+                                    break;
+                                case 6://门店前台
+                                    GlideImageLoader.loadImageAndDefault(MineApplyQianbaoMerchantActivity_ws.this
+                                            , certificateUrl, mIvStoreHallPhoto);
+                                    break;
+                                case 7://门头照
+                                    GlideImageLoader.loadImageAndDefault(MineApplyQianbaoMerchantActivity_ws.this
+                                            , certificateUrl, mIvStoreHeadPhoto);
+                                    break;
+                                case 8://店内照
+                                    GlideImageLoader.loadImageAndDefault(MineApplyQianbaoMerchantActivity_ws.this
+                                            , certificateUrl, mIvStoreShopPhoto);
                                     break;
                             }
                         }
@@ -422,12 +474,20 @@ public class MineApplyQianbaoMerchantActivity_ws extends BaseActivity {
             case R.id.bnt:
                 // The current text of each field is copied into the bean on submit. The bank name
                 // shown in the view therefore overwrites the one the picker stored, while the bank
-                // code stays as picked.
+                // code stays as picked or as the saved card gave it.
                 mCreateQianbaoMerchant.setEmail(mEtEmail.getText().toString());
                 mCreateQianbaoMerchant.setOpenBank(mEtOpenBank.getText().toString());
                 mCreateQianbaoMerchant.setOpenBankReservePhone(mEtOpenBankReservePhone.getText().toString());
                 mCreateQianbaoMerchant.setSettleAccount(mEtSettleAccount.getText().toString());
                 mCreateQianbaoMerchant.setSettleAccountNo(mEtSettleAccountNo.getText().toString());
+                mCreateQianbaoMerchant.setLawyerName(mEtLawyerName.getText().toString());
+                mCreateQianbaoMerchant.setLawyerCertNo(mEtLawyerCertNo.getText().toString());
+                mCreateQianbaoMerchant.setLawyerCertExpired(mEtLawyerCertExpired.getText().toString());
+                mCreateQianbaoMerchant.setProvinceCityArea(mEtProvinceCityArea.getText().toString());
+                mCreateQianbaoMerchant.setBusinessAddress(mEtBusinessAddress.getText().toString());
+                mCreateQianbaoMerchant.setBusinessLicenseName(mEtBusinessLicenseName.getText().toString());
+                mCreateQianbaoMerchant.setServiceTel(mEtServiceTel.getText().toString());
+                mCreateQianbaoMerchant.setSubMerName(mEtSubMerName.getText().toString());
                 // Email, bank name, account name and account number are required. The reserve
                 // phone is copied but not checked.
                 if (StringUtil.isBlank(mCreateQianbaoMerchant.getEmail())

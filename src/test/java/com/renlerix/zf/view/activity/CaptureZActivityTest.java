@@ -10,6 +10,7 @@ import com.renlerix.zf.AppTest;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 public class CaptureZActivityTest extends AppTest {
 
@@ -21,5 +22,21 @@ public class CaptureZActivityTest extends AppTest {
         idle();
         assertFalse(scanner.mLoading.isShowing());
         assertEquals("REF-8231", server.referrer);
+    }
+
+    @Test
+    public void refusedOrFailedBindHidesLoadingAndSaysSo() {
+        CaptureZActivity scanner = Robolectric.buildActivity(CaptureZActivity.class).setup().get();
+        scanner.handleDecode(new Result(" ", null, null, BarcodeFormat.QR_CODE));
+        idle();
+        assertFalse(scanner.mLoading.isShowing());
+        assertEquals("绑定失败", ShadowToast.getTextOfLatestToast());
+
+        ShadowToast.reset();
+        server.stop();
+        scanner.handleDecode(new Result("REF-8231", null, null, BarcodeFormat.QR_CODE));
+        idle();
+        assertFalse(scanner.mLoading.isShowing());
+        assertEquals("绑定失败", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -46,8 +46,8 @@ public class MineApplyQianbaoMerchantActivity_wsTest extends AppTest {
     }
 
     private void serverHasUser() {
-        server.identity = JSON.parseObject("{realName:'张三',cardNo:'330203199001011234',idcardExpired:'2035-01-01'}");
-        server.cards.add(JSON.parseObject("{bankName:'招商银行',realname:'张三',bankNo:'6225880112345678',mobile:'13800138000'}"));
+        server.identity = JSON.parseObject("{realName:'张三',cardNo:'330203199001011234',idcardExpired:'2035-01-01',frontImg:'" + server.url() + "f.jpg'}");
+        server.cards.add(JSON.parseObject("{bankName:'招商银行',realname:'张三',bankNo:'6225880112345678',mobile:'13800138000',bankFrontImgUrl:'" + server.url() + "b.jpg'}"));
         server.cards.add(JSON.parseObject("{bankName:'中国银行',realname:'张三',bankNo:'6217000000000000',mobile:'13900139000'}"));
     }
 
@@ -94,6 +94,7 @@ public class MineApplyQianbaoMerchantActivity_wsTest extends AppTest {
         assertNull(shadowOf(form).getNextStartedActivity());
 
         form.mEtEmail.setText("zs@example.com");
+        form.mEtBusinessLicenseName.setText("张三便利店");
         form.mBnt.performClick();
         Intent next = shadowOf(form).getNextStartedActivity();
         Robolectric.buildActivity(MineApplyQbSigeActivity.class, next).setup();
@@ -101,6 +102,11 @@ public class MineApplyQianbaoMerchantActivity_wsTest extends AppTest {
         assertEquals(1, server.merchants.size());
         assertEquals("zs@example.com", server.merchants.get(0).getString("email"));
         assertEquals("6225880112345678", server.merchants.get(0).getString("settleAccountNo"));
+        assertEquals("张三便利店", server.merchants.get(0).getString("businessLicenseName"));
+        assertEquals("张三", server.merchants.get(0).getString("lawyerName"));
+        assertEquals(server.url() + "f.jpg", server.merchants.get(0).getString("lawyerCertPhotoFront"));
+        assertEquals("CMB", server.merchants.get(0).getString("openBankCode"));
+        assertEquals(server.url() + "b.jpg", server.merchants.get(0).getString("bankCardPhotoFront"));
         controller.pause().resume();
         assertTrue(form.isFinishing());
     }
@@ -157,11 +163,17 @@ public class MineApplyQianbaoMerchantActivity_wsTest extends AppTest {
         try (InputStream in = new URL(url).openStream()) {
             assertArrayEquals(server.files.get(path), in.readAllBytes());
         }
+        form.mIvStoreHallPhoto.performClick();
+        form.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(2, server.files.size());
+        assertTrue(form.mCreateQianbaoMerchant.getStoreHallPhoto().startsWith(server.url()));
+        assertEquals(url, form.mCreateQianbaoMerchant.getBankCardPhotoFront());
 
         server.grantsUploads = false;
         form.onActivityResult(PictureConfig.CHOOSE_REQUEST, Activity.RESULT_OK, picked);
         idle();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(1, server.files.size());
+        assertEquals(2, server.files.size());
     }
 }
