@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
-import cn.addapp.pickers.entity.City;
 import cn.addapp.pickers.entity.Province;
 import cn.addapp.pickers.util.ConvertUtils;
 
@@ -144,14 +143,14 @@ public class AddressSelectActivity extends BaseActivity {
         mAddressCityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                mAddressCityAdapter.setRmCity(((City) data.get(pos).getCities().get(position)).getAreaId());
+                mAddressCityAdapter.setRmCity(data.get(pos).getCities().get(position).getAreaId());
                 mAddressCityAdapter.notifyDataSetChanged();
-                mTvAddressInfo.setText(((City) data.get(pos).getCities().get(position)).getAreaName());
+                mTvAddressInfo.setText(data.get(pos).getCities().get(position).getAreaName());
                 // cityId, areaId and cityName are set together, only here, so a committed
                 // selection always pairs a city with its own province.
-                cityId = ((City) data.get(pos).getCities().get(position)).getAreaId();
-                areaId = ((Province) mAddressProvincialAdapter.getData().get(pos)).getAreaId();
-                cityName = ((City) data.get(pos).getCities().get(position)).getAreaName();
+                cityId = data.get(pos).getCities().get(position).getAreaId();
+                areaId = mAddressProvincialAdapter.getData().get(pos).getAreaId();
+                cityName = data.get(pos).getCities().get(position).getAreaName();
             }
         });
     }

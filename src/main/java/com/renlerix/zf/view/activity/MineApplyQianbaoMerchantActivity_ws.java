@@ -303,8 +303,8 @@ public class MineApplyQianbaoMerchantActivity_ws extends BaseActivity {
             public void succeed(double pos) {
                 // The public URL is built as host/dir/fileName from stored values. For example,
                 // host "h", dir "d" and name "x.jpg" give "h/d/x.jpg".
-                certificateUrl = (String) SharedUtils.singleton().get("host", "") + "/"
-                        + (String) SharedUtils.singleton().get("dir", "") + "/"
+                certificateUrl = SharedUtils.singleton().get("host", "") + "/"
+                        + SharedUtils.singleton().get("dir", "") + "/"
                         + fileName;
                 // The URL is written into the bean on every progress callback, so it is already
                 // set before the view refreshes.
