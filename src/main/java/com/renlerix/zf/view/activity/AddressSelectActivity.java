@@ -64,8 +64,8 @@ public class AddressSelectActivity extends BaseActivity {
     @Override
     public void initView() {
         setToolbar(mMyToolbar, "选择市区", "完成");
-        onAddressPicker();
-        initShoppingCart();
+        loadProvinces();
+        initProvinceList();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class AddressSelectActivity extends BaseActivity {
         finish();
     }
 
-    public void onAddressPicker() {
+    public void loadProvinces() {
         try {
             String json = ConvertUtils.toString(this.getAssets().open("newprovince.json"));
 
@@ -95,7 +95,7 @@ public class AddressSelectActivity extends BaseActivity {
         }
     }
 
-    private void initShoppingCart() {
+    private void initProvinceList() {
         mRvAddressProvince.setLayoutManager(new LinearLayoutManager(this));
         mAddressProvincialAdapter = new AddressProvincialAdapter(data, MainActivity.SELECT_AREA_CODE);
         mRvAddressProvince.setAdapter(mAddressProvincialAdapter);
@@ -107,7 +107,7 @@ public class AddressSelectActivity extends BaseActivity {
                 // fields change only when a city is tapped.
                 mAddressProvincialAdapter.setRmAddress(data.get(position).getAreaId());
                 mAddressProvincialAdapter.notifyDataSetChanged();
-                getQueryProductClass2(position);
+                showCities(position);
             }
         });
         // Show the cities of the preselected province once the list is ready
@@ -122,7 +122,7 @@ public class AddressSelectActivity extends BaseActivity {
                         @Override
                         public void run() {
                             Log.w("--->>","***" +mAddressProvincialAdapter.getPos());
-                            getQueryProductClass2(mAddressProvincialAdapter.getPos());
+                            showCities(mAddressProvincialAdapter.getPos());
                         }
                     });
                 } catch (InterruptedException e) {
@@ -134,7 +134,7 @@ public class AddressSelectActivity extends BaseActivity {
 
     }
 
-    private void getQueryProductClass2(int pos) {
+    private void showCities(int pos) {
         // Each call replaces the layout manager and adapter. pos must be a valid index into data,
         // or get() throws.
         mRvAddressCity.setLayoutManager(new GridLayoutManager(this, 2));
