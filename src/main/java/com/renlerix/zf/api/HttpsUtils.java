@@ -35,7 +35,7 @@ public class HttpsUtils {
 
     public interface OSSClientInterface {
         /** Upload progress in percent, then 101 once the upload has finished. */
-        void succeed(double pos);
+        void succeed(double progress);
     }
 
     /**

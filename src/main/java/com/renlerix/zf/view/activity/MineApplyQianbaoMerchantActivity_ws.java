@@ -300,7 +300,7 @@ public class MineApplyQianbaoMerchantActivity_ws extends BaseActivity {
         final String fileName = StringUtil.stringToMD5(localPathFile) + ".jpg";
         HttpsUtils.initOSSClient(this, fileName, localPathFile, new HttpsUtils.OSSClientInterface() {
             @Override
-            public void succeed(double pos) {
+            public void succeed(double progress) {
                 // The public URL is built as host/dir/fileName from stored values. For example,
                 // host "h", dir "d" and name "x.jpg" give "h/d/x.jpg".
                 certificateUrl = SharedUtils.singleton().get("host", "") + "/"
@@ -338,7 +338,7 @@ public class MineApplyQianbaoMerchantActivity_ws extends BaseActivity {
                 // The preview and hideLoading run only when the callback reports 101. They are
                 // posted to the UI thread because the callback is not assumed to be on the main
                 // thread.
-                if (pos == 101) {
+                if (progress == 101) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
