@@ -1,7 +1,5 @@
 package com.renlerix.zf.view.activity;
 
-import androidx.appcompat.widget.Toolbar;
-
 import com.renlerix.zf.R;
 import com.renlerix.zf.api.RetrofitUtil;
 import com.renlerix.zf.base.BaseActivity;
@@ -28,7 +26,7 @@ public class MineApplyQbSigeActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        setToolbar((Toolbar) findViewById(R.id.my_toolbar), "提交申请");
+        setToolbar(findViewById(R.id.my_toolbar), "提交申请");
     }
 
     @Override
